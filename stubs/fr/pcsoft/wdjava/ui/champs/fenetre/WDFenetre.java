@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -128,16 +127,6 @@ public abstract class WDFenetre extends WDChamp
 	public WDFenetre getWDFenetreThis()
 	{
 		return this;
-	}
-
-	public View getVue()
-	{
-		return m_activite == null ? null : m_activite.findViewById(android.R.id.content);
-	}
-
-	public ArrayList<WDChamp> getChamps()
-	{
-		return m_champs;
 	}
 
 	public String getString()
