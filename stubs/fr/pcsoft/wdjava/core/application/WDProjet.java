@@ -76,6 +76,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterFenetre(String nom, WDFenetre fenetre)
 	{
+		fenetre.setNom(nom);
 		m_fenetres.put(nom, fenetre);
 	}
 

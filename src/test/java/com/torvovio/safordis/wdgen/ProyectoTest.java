@@ -88,12 +88,11 @@ public class ProyectoTest
 	public void exceptionManageMuestraElError()
 	{
 		iniciar();
-		WDException error = assertThrows(WDException.class, () -> GWDPSafordis_Android.getInstance().getWIN_Enviar_Nuevo());
+		assertThrows(WDException.class, () -> GWDPSafordis_Android.getInstance().getWIN_Enviar_Nuevo());
 
 		GWDCPCOL_GlobalProcedures.fWD_exceptionManage();
 
-		assertTrue(error.getMessage().startsWith("La ventana"));
-		assertEquals(error.getMessage() + "|OK", ultimo());
+		assertEquals("La ventana WIN_Enviar_Nuevo no está abierta.|OK", ultimo());
 	}
 
 	@Test
