@@ -13,6 +13,7 @@ import java.util.List;
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public class DemarrageTest
 
 	static String carpetaFotos()
 	{
-		try(Cursor c = Appareil.donnees().rawQuery("SELECT carpeta_fotos FROM parametros_tab", null))
+		try(SQLiteDatabase bd = Appareil.donnees(); Cursor c = bd.rawQuery("SELECT carpeta_fotos FROM parametros_tab", null))
 		{
 			c.moveToFirst();
 			return c.getString(0);

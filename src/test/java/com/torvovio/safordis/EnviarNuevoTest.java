@@ -82,17 +82,19 @@ public class EnviarNuevoTest
 	private static String datos()
 	{
 		StringBuilder s = new StringBuilder();
-		SQLiteDatabase bd = Appareil.donnees();
-		for(String consulta : new String[]{"SELECT Envios_TabID, Envios_WebID FROM Cabe_Pedi_Tab ORDER BY rowid", "SELECT Enviado FROM Datos_Clientes_Nuevos_Tab ORDER BY rowid", "SELECT envios_webid, comercial, fecha_envio, num_pedidos FROM envios_tab"})
-			try(Cursor c = bd.rawQuery(consulta, null))
-			{
-				while(c.moveToNext())
+		try(SQLiteDatabase bd = Appareil.donnees())
+		{
+			for(String consulta : new String[]{"SELECT Envios_TabID, Envios_WebID FROM Cabe_Pedi_Tab ORDER BY rowid", "SELECT Enviado FROM Datos_Clientes_Nuevos_Tab ORDER BY rowid", "SELECT envios_webid, comercial, fecha_envio, num_pedidos FROM envios_tab"})
+				try(Cursor c = bd.rawQuery(consulta, null))
 				{
-					for(int i = 0; i < c.getColumnCount(); i++)
-						s.append(c.getString(i)).append(' ');
-					s.append("| ");
+					while(c.moveToNext())
+					{
+						for(int i = 0; i < c.getColumnCount(); i++)
+							s.append(c.getString(i)).append(' ');
+						s.append("| ");
+					}
 				}
-			}
+		}
 		return s.toString().trim();
 	}
 
