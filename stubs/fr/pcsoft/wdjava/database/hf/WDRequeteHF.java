@@ -45,24 +45,25 @@ public class WDRequeteHF extends WDFichierHF
 	private String[] m_colonnes;
 	private boolean m_executee;
 
-	/** A parameter: a value, or NULL or not given. */
+	/** A parameter: the text of the value given, or null when it is NULL or not given. */
 	private static class WDParametre extends WDObjet
 	{
-		private WDObjet m_valeur;
+		private String m_valeur;
 
 		public void setValeur(Object valeur)
 		{
-			m_valeur = valeurDe(valeur);
+			WDObjet v = valeurDe(valeur);
+			m_valeur = v.isNull() ? null : v.getString();
 		}
 
 		public boolean isNull()
 		{
-			return m_valeur == null || m_valeur.isNull();
+			return m_valeur == null;
 		}
 
 		public String getString()
 		{
-			return m_valeur == null ? "" : m_valeur.getString();
+			return m_valeur == null ? "" : m_valeur;
 		}
 	}
 
