@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIExe
@@ -11,8 +10,6 @@ public class WDAPIExe
 	/** "VERSION" is the project's version. */
 	public static WDObjet exeInfo(String information)
 	{
-		if(!information.equals("VERSION"))
-			throw new WDException("Información " + information + " desconocida.");
 		return new WDChaineU(WDProjet.getProjetEnCours().getVersionApplication());
 	}
 }

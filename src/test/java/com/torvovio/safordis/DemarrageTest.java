@@ -1,5 +1,6 @@
 package com.torvovio.safordis;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,8 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,6 +34,7 @@ import com.torvovio.safordis.wdgen.GWDFWIN_Inicio;
 import com.torvovio.safordis.wdgen.GWDPSafordis_Android;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 
 /** The start: the launcher runs the project's start-up and opens WIN_Inicio. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +58,7 @@ public class DemarrageTest
 	}
 
 	@Test
-	public void conAjustesAbreInicio()
+	public void conAjustesAbreInicio() throws Exception
 	{
 		Appareil.configurer(7, 3, "");
 		Activity abierta = Appareil.demarrer();
@@ -64,6 +73,13 @@ public class DemarrageTest
 		for(String carpeta : new String[]{"Excel", "fotossafordis", "TMP"})
 			assertTrue(carpeta, new File(sd, carpeta).isDirectory());
 		assertTrue(dialogos().isEmpty());
+		// The key buffer is the SHA-256 of gsKey; the encrypted password is the IV, then AES-CBC under the key's SHA-256.
+		byte[] clave = MessageDigest.getInstance("SHA-256").digest("KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8));
+		assertArrayEquals(clave, ((WDBuffer) GWDPSafordis_Android.vWD_gbufKEY).getOctets());
+		byte[] cifrado = ((WDBuffer) GWDPSafordis_Android.vWD_gbufEncrypt).getOctets();
+		Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(clave), "AES"), new IvParameterSpec(Arrays.copyOf(cifrado, 16)));
+		assertEquals("PASSWORD_PLACEHOLDER", new String(aes.doFinal(cifrado, 16, cifrado.length - 16), StandardCharsets.UTF_8));
 	}
 
 	@Test

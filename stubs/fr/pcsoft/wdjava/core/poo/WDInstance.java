@@ -1,7 +1,6 @@
 // Stand-in for the absent runtime library: a variable that holds a structure.
 package fr.pcsoft.wdjava.core.poo;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /** Holds a structure (an XML document, a web-service value); assigning another one replaces it. */
@@ -38,10 +37,5 @@ public class WDInstance extends WDObjet
 	public WDObjet get(WDObjet indice)
 	{
 		return m_valeur.get(indice);
-	}
-
-	public WDObjet getProp(EWDPropriete propriete)
-	{
-		return m_valeur.getProp(propriete);
 	}
 }

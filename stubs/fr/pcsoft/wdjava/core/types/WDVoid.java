@@ -6,11 +6,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 /** No value, returned by the named procedure. */
 public class WDVoid extends WDObjet
 {
-	private final String m_procedure;
-
 	public WDVoid(String procedure)
 	{
-		m_procedure = procedure;
 	}
 
 	public String getString()

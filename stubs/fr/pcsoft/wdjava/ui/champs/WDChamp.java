@@ -48,7 +48,10 @@ public abstract class WDChamp extends WDObjet
 	public void setProp(EWDPropriete propriete, Object valeur)
 	{
 		if(propriete != EWDPropriete.PROP_VISIBLE)
+		{
 			super.setProp(propriete, valeur);
+			return;
+		}
 		m_visible = valeurDe(valeur).getBoolean();
 		majVue();
 	}

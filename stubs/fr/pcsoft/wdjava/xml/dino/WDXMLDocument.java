@@ -102,7 +102,10 @@ public class WDXMLDocument extends WDObjet
 		public void setProp(EWDPropriete propriete, Object valeur)
 		{
 			if(propriete != EWDPropriete.PROP_TEXTE)
+			{
 				super.setProp(propriete, valeur);
+				return;
+			}
 			element().setTextContent(valeurDe(valeur).getString());
 		}
 

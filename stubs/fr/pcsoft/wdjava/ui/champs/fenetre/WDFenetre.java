@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
  * A window. Opening it starts its activity (its inner WDActiviteFenetre); the activity then runs
- * creerChamps, initialiserObjet, declarerGlobale with the parameters given, and init. Its controls
+ * creerChamps, initialiserObjet, declarerGlobale (no parameters are given) and init. Its controls
  * are the activity's views.
  */
 public abstract class WDFenetre extends WDChamp
@@ -27,7 +27,6 @@ public abstract class WDFenetre extends WDChamp
 	private static final ArrayDeque<WDFenetre> ms_enCours = new ArrayDeque<>();
 
 	private final ArrayList<WDChamp> m_champs = new ArrayList<>();
-	private WDObjet[] m_parametres;
 	private Activity m_activite;
 	private String m_titre = "";
 
@@ -43,10 +42,9 @@ public abstract class WDFenetre extends WDChamp
 		return ms_enCours.peek();
 	}
 
-	/** Starts the window's activity from the given one, with the window's parameters. */
-	public void ouvrir(Activity depuis, WDObjet... parametres)
+	/** Starts the window's activity from the given one. */
+	public void ouvrir(Activity depuis)
 	{
-		m_parametres = parametres;
 		try
 		{
 			depuis.startActivity(new Intent(depuis, Class.forName(getClass().getName() + "$WDActiviteFenetre")));
@@ -73,7 +71,7 @@ public abstract class WDFenetre extends WDChamp
 			defilement.addView(contenu);
 			activite.setTitle(m_titre);
 			activite.setContentView(defilement);
-			declarerGlobale(m_parametres);
+			declarerGlobale(null);
 			init();
 		});
 	}

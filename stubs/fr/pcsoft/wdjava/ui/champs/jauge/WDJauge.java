@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** A progress bar: its value between its bounds, drawn with the project's gauge images. */
 public class WDJauge extends WDChamp
 {
-	private int m_min, m_max = 100, m_valeur;
+	private int m_max = 100, m_valeur;
 	private int m_idImage, m_idImageFond;
 
 	protected View creerVue(Context contexte)
@@ -35,7 +35,6 @@ public class WDJauge extends WDChamp
 		if(m_vue != null)
 		{
 			ProgressBar barre = (ProgressBar) m_vue;
-			barre.setMin(m_min);
 			barre.setMax(m_max);
 			barre.setProgress(m_valeur);
 		}
@@ -43,7 +42,6 @@ public class WDJauge extends WDChamp
 
 	public void setParamJauge(int min, int max, int a, boolean b, boolean c)
 	{
-		m_min = min;
 		m_max = max;
 	}
 
