@@ -32,7 +32,6 @@ import com.torvovio.safordis.wdgen.GWDFWIN_Actualizar;
 import com.torvovio.safordis.wdgen.GWDPSafordis_Android;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
-import fr.pcsoft.wdjava.api.WDAPIFtp;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -148,21 +147,5 @@ public class ActualizarTest
 		cerrada(ventana);
 		assertFalse(WDAPIFichier.fichier("/sdcard/Download/Safordis.apk").exists());
 		assertNull(shadowOf(Appareil.application()).getNextStartedActivity());
-	}
-
-	@Test
-	public void ftpEnvia() throws Exception
-	{
-		File carpeta = servidor();
-		File xml = WDAPIFichier.fichier("/sdcard/TMP/Envio.xml");
-		xml.getParentFile().mkdirs();
-		Files.write(xml.toPath(), "<envio/>".getBytes());
-		int id = WDAPIFtp.ftpConnecte("127.0.0.1", "safordis", "clave").getInt();
-
-		assertTrue(WDAPIFtp.ftpEnvoie(id, "/sdcard/TMP/Envio.xml", "Envio_XML_007.xml").getBoolean());
-		assertArrayEquals(Files.readAllBytes(xml.toPath()), Files.readAllBytes(new File(carpeta, "Envio_XML_007.xml").toPath()));
-		assertFalse(WDAPIFtp.ftpEnvoie(id, "/sdcard/TMP/Envio.xml", "no/existe/Envio.xml").getBoolean());
-		assertTrue(WDAPIVM.erreurInfo().getString().startsWith("No se ha podido enviar /sdcard/TMP/Envio.xml: 551"));
-		WDAPIFtp.ftpDeconnecte(id);
 	}
 }

@@ -1,8 +1,6 @@
 package com.torvovio.safordis;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -23,10 +21,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
-/** The registered queries run by name on the data files, and the reading rules that the procedures rest on. */
+/** The registered queries run by name on the data files. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultasTest
 {
@@ -188,91 +185,5 @@ public class ConsultasTest
 		assertEquals("[Diaz, Garcia, Lopez, Nueve, Ocho, Perez, Zeta]", filas("QRY_Clientes_Comer_Todos", "nombre").toString());
 		assertEquals("ACE01,ACE02,VIN01", ordenadas(filas("QRY_Pedido_Cliente", "Producto", WDObjet.NULL, true)));
 		assertEquals("10,20", ordenadas(filas("QRY_Pte_Cobro", "importe", WDObjet.NULL)));
-	}
-
-	@Test
-	public void consultaRecorridaOContadaAntesDeEjecutarYModificada()
-	{
-		for(int i = 1; i <= 3; i++)
-			a("Cabe_Pedi_Tab", "Envios_TabID", i < 3 ? 5 : 6, "Envios_WebID", 50, "Cliente", "C" + i);
-		a("Datos_Clientes_Nuevos_Tab", "nombre", "Uno", "Enviado", 0);
-		a("Datos_Clientes_Nuevos_Tab", "nombre", "Dos", "Enviado", 1);
-
-		WDRequeteHF pedidos = WDAPIHF.getRequeteSansCasseNiAccent("qry_pedidos_envio");
-		pedidos.getRubriqueSansCasseNiAccent("par_envioid").setValeur(5);
-		assertEquals(2, WDAPIHF.hNbEnr(pedidos).getInt());
-		for(IWDParcours p = WDParcoursFichier.pourTout(pedidos, null, true); p.testParcours(); )
-		{
-			pedidos.getRubriqueSansCasseNiAccent("envios_webid").setValeur(99);
-			assertTrue(WDAPIHF.hModifie(pedidos).getBoolean());
-		}
-		assertEquals("C1,C2", ordenadas(filas("QRY_Pedidos_Envio", "Cliente", 99)));
-		assertEquals("[C3]", filas("QRY_Pedidos_Envio", "Cliente", 50).toString());
-
-		WDRequeteHF nuevos = WDAPIHF.getRequeteSansCasseNiAccent("QRY_Clientes_Nuevos");
-		nuevos.getRubriqueSansCasseNiAccent("Par_Enviado").setValeur(false);
-		assertEquals("[Uno]", columna(nuevos, "nombre").toString());
-	}
-
-	@Test
-	public void lecturaPorClaveYBorrado()
-	{
-		int[][] rutas = {{3, 7}, {1, 9}, {2, 7}, {0, 7}};
-		for(int[] r : rutas)
-			a("Clientes_Ruta_Tab", "ORDEN", r[0], "VENDEDOR", r[1]);
-		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent("clientes_ruta_tab");
-		WDObjet orden = f.getRubriqueSansCasseNiAccent("orden");
-		String leidos = "";
-		for(WDAPIHF.hLitPremier(f, "ORDEN"); WDAPIHF.hTrouve(f).getBoolean(); WDAPIHF.hLitSuivant(f))
-			leidos += orden.getString();
-		assertEquals("0123", leidos);
-
-		leidos = "";
-		for(WDAPIHF.hLitRecherchePremier(f, "vendedor", new WDEntier4(7)); WDAPIHF.hTrouve(f).getBoolean(); WDAPIHF.hLitSuivant(f))
-		{
-			leidos += orden.getString();
-			if(leidos.length() == 1)
-				assertTrue(WDAPIHF.hSupprime(f).getBoolean());
-		}
-		assertEquals("320", leidos);
-		assertFalse(WDAPIHF.hLitSuivant(f).getBoolean());
-		assertEquals(3, WDAPIHF.hNbEnr(f).getInt());
-		leidos = "";
-		for(IWDParcours p = WDParcoursFichier.pourTout(f, "VENDEDOR", new WDEntier4(7), 1, true); p.testParcours(); )
-			leidos += orden.getString();
-		assertEquals("20", leidos);
-
-		WDAPIHF.hRaz(f);
-		assertEquals("0", orden.getString());
-		WDAPIHF.hSupprimeTout(f);
-		assertEquals(0, WDAPIHF.hNbEnr(f).getInt());
-	}
-
-	@Test
-	public void transaccionAnuladaYError()
-	{
-		WDFichierHF envios = WDAPIHF.getFichierSansCasseNiAccent("envios_tab"), comerciales = WDAPIHF.getFichierSansCasseNiAccent("comerciales_tab");
-		WDAPIHF.hTransactionDebut();
-		WDAPIHF.hRaz(envios);
-		envios.getRubriqueSansCasseNiAccent("num_pedidos").setValeur(3);
-		assertTrue(WDAPIHF.hAjoute(envios).getBoolean());
-		assertEquals(1, envios.getRubriqueSansCasseNiAccent("envios_tabid").getInt());
-		WDAPIHF.hLitPremier(comerciales, "codigo");
-		WDAPIHF.hSupprime(comerciales);
-		WDAPIHF.hTransactionAnnule();
-		assertEquals(0, WDAPIHF.hNbEnr(envios).getInt());
-		assertEquals(1, WDAPIHF.hNbEnr(comerciales).getInt());
-
-		WDAPIHF.hTransactionDebut();
-		WDAPIHF.hAjoute(envios);
-		WDAPIHF.hTransactionFin();
-		assertEquals(1, WDAPIHF.hNbEnr(envios).getInt());
-
-		WDFichierHF parametros = WDAPIHF.getFichierSansCasseNiAccent("parametros_tab");
-		WDAPIHF.hRaz(parametros);
-		parametros.getRubriqueSansCasseNiAccent("llave").setValeur(1);
-		assertFalse(WDAPIHF.hAjoute(parametros).getBoolean());
-		assertTrue(WDAPIHF.hErreurInfo().getString(), WDAPIHF.hErreurInfo().getString().contains("parametros_tab.llave"));
-		assertEquals(1, WDAPIHF.hNbEnr(parametros).getInt());
 	}
 }

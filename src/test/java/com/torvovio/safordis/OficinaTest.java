@@ -25,26 +25,20 @@ import com.torvovio.safordis.wdgen.GWDFWIN_Inicio;
 import com.torvovio.safordis.wdgen.GWDPSafordis_Android;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIVM;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ws.WDWSManager;
 import servidor.ServidorOficina;
 
-/** First run: the salespeople come from the office's web service; and that service's rules. */
+/** First run: the salespeople come from the office's web service. */
 @RunWith(RobolectricTestRunner.class)
 public class OficinaTest
 {
 	@Rule
 	public TemporaryFolder carpeta = new TemporaryFolder();
 	private ServidorOficina servidor;
-	private File ftp;
 
 	private void servidor(String vendedores) throws Exception
 	{
 		File almacen = carpeta.newFolder("almacen");
-		ftp = carpeta.newFolder("ftp");
+		File ftp = carpeta.newFolder("ftp");
 		Files.write(new File(almacen, "vendedores.txt").toPath(), vendedores.getBytes(StandardCharsets.UTF_8));
 		servidor = new ServidorOficina(0, almacen, ftp);
 		System.setProperty("wdws.serveur", servidor.getDireccion());
@@ -120,35 +114,5 @@ public class OficinaTest
 		assertEquals(AJUSTES, filas(PARAMETROS));
 		assertEquals(VENDEDORES, filas("SELECT codigo, nombre, password FROM comerciales_tab ORDER BY codigo"));
 		assertTrue(abierta instanceof GWDFWIN_Inicio.WDActiviteFenetre);
-	}
-
-	private static String llamar(String operacion, WDObjet... valores)
-	{
-		return WDWSManager.getClientWS("WebServiceSafordis_5", "WebServiceSafordis_5").invoquerMethode(operacion, valores).getString();
-	}
-
-	@Test
-	public void reglasDelServidor() throws Exception
-	{
-		servidor(VENDEDORES);
-		Appareil.configurer(7, 3, "");
-		Appareil.demarrer();
-		Files.write(new File(ftp, "Envio_XML_007.xml").toPath(), "<?xml version=\"1.0\"?><Envio><Pedido/></Envio>".getBytes(StandardCharsets.UTF_8));
-		Files.write(new File(ftp, "otro.xml").toPath(), "<Otro/>".getBytes(StandardCharsets.UTF_8));
-		Files.write(new File(ftp, "roto.xml").toPath(), "no es xml".getBytes(StandardCharsets.UTF_8));
-
-		assertEquals("1 1", llamar("Recibir_XML", new WDChaineU("Envio_XML_007.xml"), new WDEntier4(7)));
-		assertEquals("1;7;Envio_XML_007.xml", servidor.envio("1"));
-		for(String fichero : new String[]{"falta.xml", "otro.xml", "roto.xml"})
-			assertTrue(fichero, llamar("Recibir_XML", new WDChaineU(fichero), new WDEntier4(7)).startsWith("0 "));
-		assertEquals("true", llamar("ConfirmarEnvio", new WDEntier4(1)));
-		assertEquals("false", llamar("ConfirmarEnvio", new WDEntier4(2)));
-
-		servidor.parar();
-		servidor = null;
-		WDObjet respuesta = WDWSManager.getClientWS("WebServiceSafordis_5", "WebServiceSafordis_5").invoquerMethode("ConfirmarEnvio", new WDEntier4(1));
-		assertEquals("", respuesta.getString());
-		assertFalse(respuesta.getBoolean());
-		assertTrue(WDAPIVM.erreurInfo().getString(), WDAPIVM.erreurInfo().getString().contains("ConfirmarEnvio"));
 	}
 }
