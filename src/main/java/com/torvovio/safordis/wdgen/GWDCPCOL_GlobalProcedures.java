@@ -605,6 +605,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			{
 				WDAPIHF.hTransactionAnnule();
 				WDAPIDialogue.erreur(new WDChaineU("Ha ocurrido un error\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()).opPlus("\r\n").opPlus(WDAPIVM.exceptionInfo(19)).getString());
+				WDAPIFtp.ftpDeconnecte(vWD_lnConexion.getInt());
 			}
 			finally
 			{

@@ -162,6 +162,7 @@ public class GWDFWIN_Actualizar extends WDFenetre
 			}
 			mWD_STC_Mensaje.setValeur("Descargando actualización...");
 			WDAPIFtp.ftpRecupere(vWD_gnConnectionID.getInt(), "fotos/Safordis.apk", "/sdcard/Download/Safordis.apk", new fr.pcsoft.wdjava.core.types.WDChaineU("ActualizarProgreso"));
+			WDAPIFtp.ftpDeconnecte(vWD_gnConnectionID.getInt());
 			if (WDAPIFichier.fFichierExiste("/sdcard/Download/Safordis.apk").opEgal(false))
 			{
 				WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineU("Hubo un error al descargar la actualización. Compruebe su conexión y vuelva a intentarlo.\r\n").opPlus(WDAPIVM.erreurInfo()).getString());
