@@ -19,455 +19,455 @@ public class GWDRQRY_Clientes_Comer_Zona extends WDDescRequeteWDR
     @Override
     public WDDescRequeteWDR.Requete initArbre() throws WDInvalidSQLException {
 
-		// The sixteen select items are added in numeric order, so wl01 is column 0 and wl16
+		// The sixteen select items are added in numeric order, so rubrique01 is column 0 and rubrique16
 		// (ORDEN) is column 15. The sort item further down refers to that position.
-		WDDescRequeteWDR.Rubrique wl01 = new WDDescRequeteWDR.Rubrique();
-		wl01.setNom("codigo");
-		wl01.setAlias("codigo");
-		wl01.setNomFichier("Clientes_Tab");
-		wl01.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique01 = new WDDescRequeteWDR.Rubrique();
+		rubrique01.setNom("codigo");
+		rubrique01.setAlias("codigo");
+		rubrique01.setNomFichier("Clientes_Tab");
+		rubrique01.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl02 = new WDDescRequeteWDR.Rubrique();
-		wl02.setNom("nombre");
-		wl02.setAlias("nombre");
-		wl02.setNomFichier("Clientes_Tab");
-		wl02.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique02 = new WDDescRequeteWDR.Rubrique();
+		rubrique02.setNom("nombre");
+		rubrique02.setAlias("nombre");
+		rubrique02.setNomFichier("Clientes_Tab");
+		rubrique02.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl03 = new WDDescRequeteWDR.Rubrique();
-		wl03.setNom("direcccion");
-		wl03.setAlias("direcccion");
-		wl03.setNomFichier("Clientes_Tab");
-		wl03.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique03 = new WDDescRequeteWDR.Rubrique();
+		rubrique03.setNom("direcccion");
+		rubrique03.setAlias("direcccion");
+		rubrique03.setNomFichier("Clientes_Tab");
+		rubrique03.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl04 = new WDDescRequeteWDR.Rubrique();
-		wl04.setNom("codigo_postal");
-		wl04.setAlias("codigo_postal");
-		wl04.setNomFichier("Clientes_Tab");
-		wl04.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique04 = new WDDescRequeteWDR.Rubrique();
+		rubrique04.setNom("codigo_postal");
+		rubrique04.setAlias("codigo_postal");
+		rubrique04.setNomFichier("Clientes_Tab");
+		rubrique04.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl05 = new WDDescRequeteWDR.Rubrique();
-		wl05.setNom("poblacion");
-		wl05.setAlias("poblacion");
-		wl05.setNomFichier("Clientes_Tab");
-		wl05.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique05 = new WDDescRequeteWDR.Rubrique();
+		rubrique05.setNom("poblacion");
+		rubrique05.setAlias("poblacion");
+		rubrique05.setNomFichier("Clientes_Tab");
+		rubrique05.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl06 = new WDDescRequeteWDR.Rubrique();
-		wl06.setNom("provincia");
-		wl06.setAlias("provincia");
-		wl06.setNomFichier("Clientes_Tab");
-		wl06.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique06 = new WDDescRequeteWDR.Rubrique();
+		rubrique06.setNom("provincia");
+		rubrique06.setAlias("provincia");
+		rubrique06.setNomFichier("Clientes_Tab");
+		rubrique06.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl07 = new WDDescRequeteWDR.Rubrique();
-		wl07.setNom("telefono");
-		wl07.setAlias("telefono");
-		wl07.setNomFichier("Clientes_Tab");
-		wl07.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique07 = new WDDescRequeteWDR.Rubrique();
+		rubrique07.setNom("telefono");
+		rubrique07.setAlias("telefono");
+		rubrique07.setNomFichier("Clientes_Tab");
+		rubrique07.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl08 = new WDDescRequeteWDR.Rubrique();
-		wl08.setNom("email");
-		wl08.setAlias("email");
-		wl08.setNomFichier("Clientes_Tab");
-		wl08.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique08 = new WDDescRequeteWDR.Rubrique();
+		rubrique08.setNom("email");
+		rubrique08.setAlias("email");
+		rubrique08.setNomFichier("Clientes_Tab");
+		rubrique08.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl09 = new WDDescRequeteWDR.Rubrique();
-		wl09.setNom("comercial");
-		wl09.setAlias("comercial");
-		wl09.setNomFichier("Clientes_Tab");
-		wl09.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique09 = new WDDescRequeteWDR.Rubrique();
+		rubrique09.setNom("comercial");
+		rubrique09.setAlias("comercial");
+		rubrique09.setNomFichier("Clientes_Tab");
+		rubrique09.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl10 = new WDDescRequeteWDR.Rubrique();
-		wl10.setNom("zona");
-		wl10.setAlias("zona");
-		wl10.setNomFichier("Clientes_Tab");
-		wl10.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique10 = new WDDescRequeteWDR.Rubrique();
+		rubrique10.setNom("zona");
+		rubrique10.setAlias("zona");
+		rubrique10.setNomFichier("Clientes_Tab");
+		rubrique10.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl11 = new WDDescRequeteWDR.Rubrique();
-		wl11.setNom("orden_ruta");
-		wl11.setAlias("orden_ruta");
-		wl11.setNomFichier("Clientes_Tab");
-		wl11.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique11 = new WDDescRequeteWDR.Rubrique();
+		rubrique11.setNom("orden_ruta");
+		rubrique11.setAlias("orden_ruta");
+		rubrique11.setNomFichier("Clientes_Tab");
+		rubrique11.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl12 = new WDDescRequeteWDR.Rubrique();
-		wl12.setNom("nombre_comercial");
-		wl12.setAlias("nombre_comercial");
-		wl12.setNomFichier("Clientes_Tab");
-		wl12.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique12 = new WDDescRequeteWDR.Rubrique();
+		rubrique12.setNom("nombre_comercial");
+		rubrique12.setAlias("nombre_comercial");
+		rubrique12.setNomFichier("Clientes_Tab");
+		rubrique12.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl13 = new WDDescRequeteWDR.Rubrique();
-		wl13.setNom("BAJA");
-		wl13.setAlias("BAJA");
-		wl13.setNomFichier("Clientes_Tab");
-		wl13.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique13 = new WDDescRequeteWDR.Rubrique();
+		rubrique13.setNom("BAJA");
+		rubrique13.setAlias("BAJA");
+		rubrique13.setNomFichier("Clientes_Tab");
+		rubrique13.setAliasFichier("Clientes_Tab");
 
 
 		// From here on the columns come from Clientes_Ruta_Tab, so the result has one row per
 		// matching route row rather than one per client.
-		WDDescRequeteWDR.Rubrique wl14 = new WDDescRequeteWDR.Rubrique();
-		wl14.setNom("VENDEDOR");
-		wl14.setAlias("VENDEDOR");
-		wl14.setNomFichier("Clientes_Ruta_Tab");
-		wl14.setAliasFichier("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Rubrique rubrique14 = new WDDescRequeteWDR.Rubrique();
+		rubrique14.setNom("VENDEDOR");
+		rubrique14.setAlias("VENDEDOR");
+		rubrique14.setNomFichier("Clientes_Ruta_Tab");
+		rubrique14.setAliasFichier("Clientes_Ruta_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl15 = new WDDescRequeteWDR.Rubrique();
-		wl15.setNom("RUTA");
-		wl15.setAlias("RUTA");
-		wl15.setNomFichier("Clientes_Ruta_Tab");
-		wl15.setAliasFichier("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Rubrique rubrique15 = new WDDescRequeteWDR.Rubrique();
+		rubrique15.setNom("RUTA");
+		rubrique15.setAlias("RUTA");
+		rubrique15.setNomFichier("Clientes_Ruta_Tab");
+		rubrique15.setAliasFichier("Clientes_Ruta_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl16 = new WDDescRequeteWDR.Rubrique();
-		wl16.setNom("ORDEN");
-		wl16.setAlias("ORDEN");
-		wl16.setNomFichier("Clientes_Ruta_Tab");
-		wl16.setAliasFichier("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Rubrique rubrique16 = new WDDescRequeteWDR.Rubrique();
+		rubrique16.setNom("ORDEN");
+		rubrique16.setAlias("ORDEN");
+		rubrique16.setNomFichier("Clientes_Ruta_Tab");
+		rubrique16.setAliasFichier("Clientes_Ruta_Tab");
 
-		WDDescRequeteWDR.Fichier wf2 = new WDDescRequeteWDR.Fichier();
-		wf2.setNom("Clientes_Tab");
-		wf2.setAlias("Clientes_Tab");
+		WDDescRequeteWDR.Fichier fichierClientes = new WDDescRequeteWDR.Fichier();
+		fichierClientes.setNom("Clientes_Tab");
+		fichierClientes.setAlias("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Fichier wf3 = new WDDescRequeteWDR.Fichier();
-		wf3.setNom("Clientes_Ruta_Tab");
-		wf3.setAlias("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Fichier fichierClientesRuta = new WDDescRequeteWDR.Fichier();
+		fichierClientesRuta.setNom("Clientes_Ruta_Tab");
+		fichierClientesRuta.setAlias("Clientes_Ruta_Tab");
 
 		// Root of the WHERE tree. Its text holds the whole condition, and each child holds the
 		// text of its own subtree. The nesting is binary: join AND ((((filter ORs) AND BAJA) AND
 		// seller OR) AND RUTA). The operator code always goes with the operator text: AND nodes
 		// use 24, OR 25, LIKE 32 and = 9.
-		WDDescRequeteWDR.Expression wl17 = new WDDescRequeteWDR.Expression (24,
+		WDDescRequeteWDR.Expression expression17 = new WDDescRequeteWDR.Expression (24,
 					        		  "AND",
 					        		  "Clientes_Tab.codigo = Clientes_Ruta_Tab.CLIENTE\r\n\tAND\r\n\t(\r\n\t\t\r\n\t\t(\r\n\t\t\t-- Filtro por Nombre\r\n\t\t\tClientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.poblacion LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.codigo = {Par_Filtro}\r\n\t\t)\r\n\t\tAND\tClientes_Tab.BAJA = 0\r\n\t\tAND\t\r\n\t\t(\r\n\t\t\tClientes_Ruta_Tab.VENDEDOR = {Par_Comercial}\r\n\t\t\tOR\tClientes_Tab.comercial = {Par_Comercial}\r\n\t\t)\r\n\t\tAND\tClientes_Ruta_Tab.RUTA = {Par_Zona}\r\n\t)");
 
 		// Joins the two tables listed in FROM. Without this node every client would be paired with
 		// every route row.
-		WDDescRequeteWDR.Expression wl18 = new WDDescRequeteWDR.Expression (9,
+		WDDescRequeteWDR.Expression expression18 = new WDDescRequeteWDR.Expression (9,
 					        		  "=",
 					        		  "Clientes_Tab.codigo = Clientes_Ruta_Tab.CLIENTE");
 
-		WDDescRequeteWDR.Rubrique wl19 = new WDDescRequeteWDR.Rubrique();
-		wl19.setNom("Clientes_Tab.codigo");
-		wl19.setAlias("codigo");
-		wl19.setNomFichier("Clientes_Tab");
-		wl19.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique19 = new WDDescRequeteWDR.Rubrique();
+		rubrique19.setNom("Clientes_Tab.codigo");
+		rubrique19.setAlias("codigo");
+		rubrique19.setNomFichier("Clientes_Tab");
+		rubrique19.setAliasFichier("Clientes_Tab");
 
 
-		WDDescRequeteWDR.Rubrique wl20 = new WDDescRequeteWDR.Rubrique();
-		wl20.setNom("Clientes_Ruta_Tab.CLIENTE");
-		wl20.setAlias("CLIENTE");
-		wl20.setNomFichier("Clientes_Ruta_Tab");
-		wl20.setAliasFichier("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Rubrique rubrique20 = new WDDescRequeteWDR.Rubrique();
+		rubrique20.setNom("Clientes_Ruta_Tab.CLIENTE");
+		rubrique20.setAlias("CLIENTE");
+		rubrique20.setNomFichier("Clientes_Ruta_Tab");
+		rubrique20.setAliasFichier("Clientes_Ruta_Tab");
 
-		WDDescRequeteWDR.Expression wl21 = new WDDescRequeteWDR.Expression (24,
+		WDDescRequeteWDR.Expression expression21 = new WDDescRequeteWDR.Expression (24,
 					        		  "AND",
 					        		  "(\r\n\t\t\t-- Filtro por Nombre\r\n\t\t\tClientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.poblacion LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.codigo = {Par_Filtro}\r\n\t\t)\r\n\t\tAND\tClientes_Tab.BAJA = 0\r\n\t\tAND\t\r\n\t\t(\r\n\t\t\tClientes_Ruta_Tab.VENDEDOR = {Par_Comercial}\r\n\t\t\tOR\tClientes_Tab.comercial = {Par_Comercial}\r\n\t\t)\r\n\t\tAND\tClientes_Ruta_Tab.RUTA = {Par_Zona}");
 
-		WDDescRequeteWDR.Expression wl22 = new WDDescRequeteWDR.Expression (24,
+		WDDescRequeteWDR.Expression expression22 = new WDDescRequeteWDR.Expression (24,
 					        		  "AND",
 					        		  "(\r\n\t\t\t-- Filtro por Nombre\r\n\t\t\tClientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.poblacion LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.codigo = {Par_Filtro}\r\n\t\t)\r\n\t\tAND\tClientes_Tab.BAJA = 0\r\n\t\tAND\t\r\n\t\t(\r\n\t\t\tClientes_Ruta_Tab.VENDEDOR = {Par_Comercial}\r\n\t\t\tOR\tClientes_Tab.comercial = {Par_Comercial}\r\n\t\t)");
 
-		WDDescRequeteWDR.Expression wl23 = new WDDescRequeteWDR.Expression (24,
+		WDDescRequeteWDR.Expression expression23 = new WDDescRequeteWDR.Expression (24,
 					        		  "AND",
 					        		  "(\r\n\t\t\t-- Filtro por Nombre\r\n\t\t\tClientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.poblacion LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.codigo = {Par_Filtro}\r\n\t\t)\r\n\t\tAND\tClientes_Tab.BAJA = 0");
 
 		// Par_Filtro is tried against nombre, nombre_comercial and poblacion as a substring, and
 		// against codigo for equality. The same input therefore matches either by text or by exact
 		// code.
-		WDDescRequeteWDR.Expression wl24 = new WDDescRequeteWDR.Expression (25,
+		WDDescRequeteWDR.Expression expression24 = new WDDescRequeteWDR.Expression (25,
 					        		  "OR",
 					        		  "Clientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.poblacion LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.codigo = {Par_Filtro}");
 
-		WDDescRequeteWDR.Expression wl25 = new WDDescRequeteWDR.Expression (25,
+		WDDescRequeteWDR.Expression expression25 = new WDDescRequeteWDR.Expression (25,
 					        		  "OR",
 					        		  "Clientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%\r\n\t\t\tOR\tClientes_Tab.poblacion LIKE %{Par_Filtro}%");
 
-		WDDescRequeteWDR.Expression wl26 = new WDDescRequeteWDR.Expression (25,
+		WDDescRequeteWDR.Expression expression26 = new WDDescRequeteWDR.Expression (25,
 					        		  "OR",
 					        		  "Clientes_Tab.nombre LIKE %{Par_Filtro}%\r\n\t\t\t-- Filtro nombre comercial\r\n\t\t\tOR\tClientes_Tab.nombre_comercial LIKE %{Par_Filtro}%");
 
 		// These options must agree with the %{Par_Filtro}% pattern: not case-sensitive, contains
-		// on, starts-with and ends-with off, not negated. wl30 and wl33 repeat the same set, so
+		// on, starts-with and ends-with off, not negated. expression30 and expression33 repeat the same set, so
 		// changing the match rule means changing all three.
-		WDDescRequeteWDR.Expression wl27 = new WDDescRequeteWDR.Expression (32,
+		WDDescRequeteWDR.Expression expression27 = new WDDescRequeteWDR.Expression (32,
 					        		  "LIKE",
 					        		  "Clientes_Tab.nombre LIKE %{Par_Filtro}%");
 
-			wl27.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
-			wl27.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
-			wl27.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
-			wl27.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
-			wl27.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
-			wl27.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
+			expression27.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
+			expression27.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
+			expression27.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
+			expression27.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
+			expression27.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
+			expression27.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 
-		WDDescRequeteWDR.Rubrique wl28 = new WDDescRequeteWDR.Rubrique();
-		wl28.setNom("Clientes_Tab.nombre");
-		wl28.setAlias("nombre");
-		wl28.setNomFichier("Clientes_Tab");
-		wl28.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique28 = new WDDescRequeteWDR.Rubrique();
+		rubrique28.setNom("Clientes_Tab.nombre");
+		rubrique28.setAlias("nombre");
+		rubrique28.setNomFichier("Clientes_Tab");
+		rubrique28.setAliasFichier("Clientes_Tab");
 
 		// Each use gets its own Parametre. All four carry the name Par_Filtro, so one supplied
 		// value fills every occurrence.
-		WDDescRequeteWDR.Parametre wl29 = new WDDescRequeteWDR.Parametre();
-		wl29.setNom("Par_Filtro");
+		WDDescRequeteWDR.Parametre parametre29 = new WDDescRequeteWDR.Parametre();
+		parametre29.setNom("Par_Filtro");
 
-		WDDescRequeteWDR.Expression wl30 = new WDDescRequeteWDR.Expression (32,
+		WDDescRequeteWDR.Expression expression30 = new WDDescRequeteWDR.Expression (32,
 					        		  "LIKE",
 					        		  "Clientes_Tab.nombre_comercial LIKE %{Par_Filtro}%");
 
-			wl30.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
-			wl30.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
-			wl30.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
-			wl30.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
-			wl30.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
-			wl30.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
+			expression30.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
+			expression30.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
+			expression30.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
+			expression30.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
+			expression30.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
+			expression30.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 
-		WDDescRequeteWDR.Rubrique wl31 = new WDDescRequeteWDR.Rubrique();
-		wl31.setNom("Clientes_Tab.nombre_comercial");
-		wl31.setAlias("nombre_comercial");
-		wl31.setNomFichier("Clientes_Tab");
-		wl31.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique31 = new WDDescRequeteWDR.Rubrique();
+		rubrique31.setNom("Clientes_Tab.nombre_comercial");
+		rubrique31.setAlias("nombre_comercial");
+		rubrique31.setNomFichier("Clientes_Tab");
+		rubrique31.setAliasFichier("Clientes_Tab");
 
-		WDDescRequeteWDR.Parametre wl32 = new WDDescRequeteWDR.Parametre();
-		wl32.setNom("Par_Filtro");
+		WDDescRequeteWDR.Parametre parametre32 = new WDDescRequeteWDR.Parametre();
+		parametre32.setNom("Par_Filtro");
 
-		WDDescRequeteWDR.Expression wl33 = new WDDescRequeteWDR.Expression (32,
+		WDDescRequeteWDR.Expression expression33 = new WDDescRequeteWDR.Expression (32,
 					        		  "LIKE",
 					        		  "Clientes_Tab.poblacion LIKE %{Par_Filtro}%");
 
-			wl33.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
-			wl33.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
-			wl33.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
-			wl33.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
-			wl33.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
-			wl33.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
+			expression33.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
+			expression33.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");
+			expression33.ajouterOption(EWDOptionRequete.LIKE_CONTIENT, "1");
+			expression33.ajouterOption(EWDOptionRequete.LIKE_FINI_PAR, "0");
+			expression33.ajouterOption(EWDOptionRequete.NOT_LIKE, "0");
+			expression33.ajouterOption(EWDOptionRequete.LIKE_CARACT_ECHAP, "92");
 
-		WDDescRequeteWDR.Rubrique wl34 = new WDDescRequeteWDR.Rubrique();
-		wl34.setNom("Clientes_Tab.poblacion");
-		wl34.setAlias("poblacion");
-		wl34.setNomFichier("Clientes_Tab");
-		wl34.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique34 = new WDDescRequeteWDR.Rubrique();
+		rubrique34.setNom("Clientes_Tab.poblacion");
+		rubrique34.setAlias("poblacion");
+		rubrique34.setNomFichier("Clientes_Tab");
+		rubrique34.setAliasFichier("Clientes_Tab");
 
-		WDDescRequeteWDR.Parametre wl35 = new WDDescRequeteWDR.Parametre();
-		wl35.setNom("Par_Filtro");
+		WDDescRequeteWDR.Parametre parametre35 = new WDDescRequeteWDR.Parametre();
+		parametre35.setNom("Par_Filtro");
 
-		WDDescRequeteWDR.Expression wl36 = new WDDescRequeteWDR.Expression (9,
+		WDDescRequeteWDR.Expression expression36 = new WDDescRequeteWDR.Expression (9,
 					        		  "=",
 					        		  "Clientes_Tab.codigo = {Par_Filtro}");
 
-		WDDescRequeteWDR.Rubrique wl37 = new WDDescRequeteWDR.Rubrique();
-		wl37.setNom("Clientes_Tab.codigo");
-		wl37.setAlias("codigo");
-		wl37.setNomFichier("Clientes_Tab");
-		wl37.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique37 = new WDDescRequeteWDR.Rubrique();
+		rubrique37.setNom("Clientes_Tab.codigo");
+		rubrique37.setAlias("codigo");
+		rubrique37.setNomFichier("Clientes_Tab");
+		rubrique37.setAliasFichier("Clientes_Tab");
 
-		WDDescRequeteWDR.Parametre wl38 = new WDDescRequeteWDR.Parametre();
-		wl38.setNom("Par_Filtro");
+		WDDescRequeteWDR.Parametre parametre38 = new WDDescRequeteWDR.Parametre();
+		parametre38.setNom("Par_Filtro");
 
 		// Only rows whose BAJA is 0 are kept. The 0 is a literal node, not a parameter, so callers
 		// cannot change it.
-		WDDescRequeteWDR.Expression wl39 = new WDDescRequeteWDR.Expression (9,
+		WDDescRequeteWDR.Expression expression39 = new WDDescRequeteWDR.Expression (9,
 					        		  "=",
 					        		  "Clientes_Tab.BAJA = 0");
 
-		WDDescRequeteWDR.Rubrique wl40 = new WDDescRequeteWDR.Rubrique();
-		wl40.setNom("Clientes_Tab.BAJA");
-		wl40.setAlias("BAJA");
-		wl40.setNomFichier("Clientes_Tab");
-		wl40.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique40 = new WDDescRequeteWDR.Rubrique();
+		rubrique40.setNom("Clientes_Tab.BAJA");
+		rubrique40.setAlias("BAJA");
+		rubrique40.setNomFichier("Clientes_Tab");
+		rubrique40.setAliasFichier("Clientes_Tab");
 
-		WDDescRequeteWDR.Literal wl41 = new WDDescRequeteWDR.Literal();
-		wl41.setValeur("0");
-		wl41.setTypeWL(1);
+		WDDescRequeteWDR.Literal literal = new WDDescRequeteWDR.Literal();
+		literal.setValeur("0");
+		literal.setTypeWL(1);
 
 		// A client qualifies when Par_Comercial matches either the route's VENDEDOR or the
 		// client's own comercial field.
-		WDDescRequeteWDR.Expression wl42 = new WDDescRequeteWDR.Expression (25,
+		WDDescRequeteWDR.Expression expression42 = new WDDescRequeteWDR.Expression (25,
 					        		  "OR",
 					        		  "Clientes_Ruta_Tab.VENDEDOR = {Par_Comercial}\r\n\t\t\tOR\tClientes_Tab.comercial = {Par_Comercial}");
 
-		WDDescRequeteWDR.Expression wl43 = new WDDescRequeteWDR.Expression (9,
+		WDDescRequeteWDR.Expression expression43 = new WDDescRequeteWDR.Expression (9,
 					        		  "=",
 					        		  "Clientes_Ruta_Tab.VENDEDOR = {Par_Comercial}");
 
-		WDDescRequeteWDR.Rubrique wl44 = new WDDescRequeteWDR.Rubrique();
-		wl44.setNom("Clientes_Ruta_Tab.VENDEDOR");
-		wl44.setAlias("VENDEDOR");
-		wl44.setNomFichier("Clientes_Ruta_Tab");
-		wl44.setAliasFichier("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Rubrique rubrique44 = new WDDescRequeteWDR.Rubrique();
+		rubrique44.setNom("Clientes_Ruta_Tab.VENDEDOR");
+		rubrique44.setAlias("VENDEDOR");
+		rubrique44.setNomFichier("Clientes_Ruta_Tab");
+		rubrique44.setAliasFichier("Clientes_Ruta_Tab");
 
-		WDDescRequeteWDR.Parametre wl45 = new WDDescRequeteWDR.Parametre();
-		wl45.setNom("Par_Comercial");
+		WDDescRequeteWDR.Parametre parametre45 = new WDDescRequeteWDR.Parametre();
+		parametre45.setNom("Par_Comercial");
 
-		WDDescRequeteWDR.Expression wl46 = new WDDescRequeteWDR.Expression (9,
+		WDDescRequeteWDR.Expression expression46 = new WDDescRequeteWDR.Expression (9,
 					        		  "=",
 					        		  "Clientes_Tab.comercial = {Par_Comercial}");
 
-		WDDescRequeteWDR.Rubrique wl47 = new WDDescRequeteWDR.Rubrique();
-		wl47.setNom("Clientes_Tab.comercial");
-		wl47.setAlias("comercial");
-		wl47.setNomFichier("Clientes_Tab");
-		wl47.setAliasFichier("Clientes_Tab");
+		WDDescRequeteWDR.Rubrique rubrique47 = new WDDescRequeteWDR.Rubrique();
+		rubrique47.setNom("Clientes_Tab.comercial");
+		rubrique47.setAlias("comercial");
+		rubrique47.setNomFichier("Clientes_Tab");
+		rubrique47.setAliasFichier("Clientes_Tab");
 
-		WDDescRequeteWDR.Parametre wl48 = new WDDescRequeteWDR.Parametre();
-		wl48.setNom("Par_Comercial");
+		WDDescRequeteWDR.Parametre parametre48 = new WDDescRequeteWDR.Parametre();
+		parametre48.setNom("Par_Comercial");
 
 		// Par_Zona is compared with Clientes_Ruta_Tab.RUTA, not with Clientes_Tab.zona, which is
 		// only returned as a column.
-		WDDescRequeteWDR.Expression wl49 = new WDDescRequeteWDR.Expression (9,
+		WDDescRequeteWDR.Expression expression49 = new WDDescRequeteWDR.Expression (9,
 					        		  "=",
 					        		  "Clientes_Ruta_Tab.RUTA = {Par_Zona}");
 
-		WDDescRequeteWDR.Rubrique wl50 = new WDDescRequeteWDR.Rubrique();
-		wl50.setNom("Clientes_Ruta_Tab.RUTA");
-		wl50.setAlias("RUTA");
-		wl50.setNomFichier("Clientes_Ruta_Tab");
-		wl50.setAliasFichier("Clientes_Ruta_Tab");
+		WDDescRequeteWDR.Rubrique rubrique50 = new WDDescRequeteWDR.Rubrique();
+		rubrique50.setNom("Clientes_Ruta_Tab.RUTA");
+		rubrique50.setAlias("RUTA");
+		rubrique50.setNomFichier("Clientes_Ruta_Tab");
+		rubrique50.setAliasFichier("Clientes_Ruta_Tab");
 
-		WDDescRequeteWDR.Parametre wl51 = new WDDescRequeteWDR.Parametre();
-		wl51.setNom("Par_Zona");
+		WDDescRequeteWDR.Parametre parametre51 = new WDDescRequeteWDR.Parametre();
+		parametre51.setNom("Par_Zona");
 
-		// INDEX_RUB 15 is ORDEN's zero-based position in the select list (wl16, the 16th item), so
+		// INDEX_RUB 15 is ORDEN's zero-based position in the select list (rubrique16, the 16th item), so
 		// it must be updated if the select items are reordered. TRI 0 goes with the ASC in the SQL
 		// text.
-		WDDescRequeteWDR.Rubrique wl52 = new WDDescRequeteWDR.Rubrique();
-		wl52.setNom("ORDEN");
-		wl52.setAlias("ORDEN");
-		wl52.setNomFichier("Clientes_Ruta_Tab");
-		wl52.setAliasFichier("Clientes_Ruta_Tab");
-			wl52.ajouterOption(EWDOptionRequete.TRI, "0");
-			wl52.ajouterOption(EWDOptionRequete.INDEX_RUB, "15");
+		WDDescRequeteWDR.Rubrique rubrique52 = new WDDescRequeteWDR.Rubrique();
+		rubrique52.setNom("ORDEN");
+		rubrique52.setAlias("ORDEN");
+		rubrique52.setNomFichier("Clientes_Ruta_Tab");
+		rubrique52.setAliasFichier("Clientes_Ruta_Tab");
+			rubrique52.ajouterOption(EWDOptionRequete.TRI, "0");
+			rubrique52.ajouterOption(EWDOptionRequete.INDEX_RUB, "15");
 
-		WDDescRequeteWDR.Select wdc1 = new WDDescRequeteWDR.Select();
-		wdc1.setType(0);
+		WDDescRequeteWDR.Select select = new WDDescRequeteWDR.Select();
+		select.setType(0);
 
-			wdc1.ajouterElement(wl01);
-			wdc1.ajouterElement(wl02);
-			wdc1.ajouterElement(wl03);
-			wdc1.ajouterElement(wl04);
-			wdc1.ajouterElement(wl05);
-			wdc1.ajouterElement(wl06);
-			wdc1.ajouterElement(wl07);
-			wdc1.ajouterElement(wl08);
-			wdc1.ajouterElement(wl09);
-			wdc1.ajouterElement(wl10);
-			wdc1.ajouterElement(wl11);
-			wdc1.ajouterElement(wl12);
-			wdc1.ajouterElement(wl13);
-			wdc1.ajouterElement(wl14);
-			wdc1.ajouterElement(wl15);
-			wdc1.ajouterElement(wl16);
+			select.ajouterElement(rubrique01);
+			select.ajouterElement(rubrique02);
+			select.ajouterElement(rubrique03);
+			select.ajouterElement(rubrique04);
+			select.ajouterElement(rubrique05);
+			select.ajouterElement(rubrique06);
+			select.ajouterElement(rubrique07);
+			select.ajouterElement(rubrique08);
+			select.ajouterElement(rubrique09);
+			select.ajouterElement(rubrique10);
+			select.ajouterElement(rubrique11);
+			select.ajouterElement(rubrique12);
+			select.ajouterElement(rubrique13);
+			select.ajouterElement(rubrique14);
+			select.ajouterElement(rubrique15);
+			select.ajouterElement(rubrique16);
 
-		WDDescRequeteWDR.From wdc2 = new WDDescRequeteWDR.From();
+		WDDescRequeteWDR.From from = new WDDescRequeteWDR.From();
 
-			wdc2.ajouterElement(wf2);
-			wdc2.ajouterElement(wf3);
+			from.ajouterElement(fichierClientes);
+			from.ajouterElement(fichierClientesRuta);
 
-		WDDescRequeteWDR.Where wdc3 = new WDDescRequeteWDR.Where();
+		WDDescRequeteWDR.Where where = new WDDescRequeteWDR.Where();
 
-						wl18.ajouterElement(wl19);
+						expression18.ajouterElement(rubrique19);
 
-						wl18.ajouterElement(wl20);
+						expression18.ajouterElement(rubrique20);
 
-				wl17.ajouterElement(wl18);
+				expression17.ajouterElement(expression18);
 
-										wl27.ajouterElement(wl28);
+										expression27.ajouterElement(rubrique28);
 
-										wl27.ajouterElement(wl29);
+										expression27.ajouterElement(parametre29);
 
-									wl26.ajouterElement(wl27);
+									expression26.ajouterElement(expression27);
 
-										wl30.ajouterElement(wl31);
+										expression30.ajouterElement(rubrique31);
 
-										wl30.ajouterElement(wl32);
+										expression30.ajouterElement(parametre32);
 
-									wl26.ajouterElement(wl30);
+									expression26.ajouterElement(expression30);
 
-								wl25.ajouterElement(wl26);
+								expression25.ajouterElement(expression26);
 
-									wl33.ajouterElement(wl34);
+									expression33.ajouterElement(rubrique34);
 
-									wl33.ajouterElement(wl35);
+									expression33.ajouterElement(parametre35);
 
-								wl25.ajouterElement(wl33);
+								expression25.ajouterElement(expression33);
 
-							wl24.ajouterElement(wl25);
+							expression24.ajouterElement(expression25);
 
-								wl36.ajouterElement(wl37);
+								expression36.ajouterElement(rubrique37);
 
-								wl36.ajouterElement(wl38);
+								expression36.ajouterElement(parametre38);
 
-							wl24.ajouterElement(wl36);
+							expression24.ajouterElement(expression36);
 
-						wl23.ajouterElement(wl24);
+						expression23.ajouterElement(expression24);
 
-							wl39.ajouterElement(wl40);
+							expression39.ajouterElement(rubrique40);
 
-							wl39.ajouterElement(wl41);
+							expression39.ajouterElement(literal);
 
-						wl23.ajouterElement(wl39);
+						expression23.ajouterElement(expression39);
 
-					wl22.ajouterElement(wl23);
+					expression22.ajouterElement(expression23);
 
-								wl43.ajouterElement(wl44);
+								expression43.ajouterElement(rubrique44);
 
-								wl43.ajouterElement(wl45);
+								expression43.ajouterElement(parametre45);
 
-							wl42.ajouterElement(wl43);
+							expression42.ajouterElement(expression43);
 
-								wl46.ajouterElement(wl47);
+								expression46.ajouterElement(rubrique47);
 
-								wl46.ajouterElement(wl48);
+								expression46.ajouterElement(parametre48);
 
-							wl42.ajouterElement(wl46);
+							expression42.ajouterElement(expression46);
 
-					wl22.ajouterElement(wl42);
+					expression22.ajouterElement(expression42);
 
-				wl21.ajouterElement(wl22);
+				expression21.ajouterElement(expression22);
 
-					wl49.ajouterElement(wl50);
+					expression49.ajouterElement(rubrique50);
 
-					wl49.ajouterElement(wl51);
+					expression49.ajouterElement(parametre51);
 
-				wl21.ajouterElement(wl49);
+				expression21.ajouterElement(expression49);
 
-				wl17.ajouterElement(wl21);
+				expression17.ajouterElement(expression21);
 
-			wdc3.ajouterElement(wl17);
+			where.ajouterElement(expression17);
 
-		WDDescRequeteWDR.OrderBy wdc4 = new WDDescRequeteWDR.OrderBy();
+		WDDescRequeteWDR.OrderBy orderBy = new WDDescRequeteWDR.OrderBy();
 
-			wdc4.ajouterElement(wl52);
+			orderBy.ajouterElement(rubrique52);
 
 		// Count and offset are both zero, and the SQL text has no LIMIT clause.
-		WDDescRequeteWDR.Limit wlc1 = new WDDescRequeteWDR.Limit();
-		wlc1.setType(0);
-		wlc1.setNbEnregs(0);
-		wlc1.setOffset(0);
+		WDDescRequeteWDR.Limit limit = new WDDescRequeteWDR.Limit();
+		limit.setType(0);
+		limit.setNbEnregs(0);
+		limit.setOffset(0);
 
 
 		// The clauses are added in SQL order: select, from, where, order by, limit.
-		WDDescRequeteWDR.Requete wreq = new WDDescRequeteWDR.Requete(1);
+		WDDescRequeteWDR.Requete requete = new WDDescRequeteWDR.Requete(1);
 
-			wreq.ajouterClause(wdc1);
-			wreq.ajouterClause(wdc2);
-			wreq.ajouterClause(wdc3);
-			wreq.ajouterClause(wdc4);
-			wreq.ajouterClause(wlc1);
+			requete.ajouterClause(select);
+			requete.ajouterClause(from);
+			requete.ajouterClause(where);
+			requete.ajouterClause(orderBy);
+			requete.ajouterClause(limit);
 
 
-        return wreq;
+        return requete;
 
     }
 
