@@ -77,101 +77,101 @@ public class GWDRQRY_Packs_Detalle extends WDDescRequeteWDR
 	{
 		// The columns are added in the same order as the SELECT list, Pack_DetalleID first and
 		// Descripcion last. Reordering them here without the SQL text makes the two disagree.
-		WDDescRequeteWDR.Select clause0 = new WDDescRequeteWDR.Select();
-		clause0.setType(1);
+		WDDescRequeteWDR.Select select = new WDDescRequeteWDR.Select();
+		select.setType(1);
 
-		WDDescRequeteWDR.Rubrique objet = new WDDescRequeteWDR.Rubrique(); 
-		objet.setNom("Pack_DetalleID");
-		objet.setAlias("Pack_DetalleID");
-		objet.setNomFichier("Pack_Detalle_Tab");
-		objet.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet);
+		WDDescRequeteWDR.Rubrique rubrique0 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique0.setNom("Pack_DetalleID");
+		rubrique0.setAlias("Pack_DetalleID");
+		rubrique0.setNomFichier("Pack_Detalle_Tab");
+		rubrique0.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique0);
 
-		WDDescRequeteWDR.Rubrique objet_1 = new WDDescRequeteWDR.Rubrique(); 
-		objet_1.setNom("Pack_CabeceraID");
-		objet_1.setAlias("Pack_CabeceraID");
-		objet_1.setNomFichier("Pack_Detalle_Tab");
-		objet_1.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet_1);
+		WDDescRequeteWDR.Rubrique rubrique1 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique1.setNom("Pack_CabeceraID");
+		rubrique1.setAlias("Pack_CabeceraID");
+		rubrique1.setNomFichier("Pack_Detalle_Tab");
+		rubrique1.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique1);
 
-		WDDescRequeteWDR.Rubrique objet_2 = new WDDescRequeteWDR.Rubrique(); 
-		objet_2.setNom("Codigo");
-		objet_2.setAlias("Codigo");
-		objet_2.setNomFichier("Pack_Detalle_Tab");
-		objet_2.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet_2);
+		WDDescRequeteWDR.Rubrique rubrique2 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique2.setNom("Codigo");
+		rubrique2.setAlias("Codigo");
+		rubrique2.setNomFichier("Pack_Detalle_Tab");
+		rubrique2.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique2);
 
-		WDDescRequeteWDR.Rubrique objet_3 = new WDDescRequeteWDR.Rubrique(); 
-		objet_3.setNom("Precio");
-		objet_3.setAlias("Precio");
-		objet_3.setNomFichier("Pack_Detalle_Tab");
-		objet_3.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet_3);
+		WDDescRequeteWDR.Rubrique rubrique3 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique3.setNom("Precio");
+		rubrique3.setAlias("Precio");
+		rubrique3.setNomFichier("Pack_Detalle_Tab");
+		rubrique3.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique3);
 
-		WDDescRequeteWDR.Rubrique objet_4 = new WDDescRequeteWDR.Rubrique(); 
-		objet_4.setNom("Cajas");
-		objet_4.setAlias("Cajas");
-		objet_4.setNomFichier("Pack_Detalle_Tab");
-		objet_4.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet_4);
+		WDDescRequeteWDR.Rubrique rubrique4 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique4.setNom("Cajas");
+		rubrique4.setAlias("Cajas");
+		rubrique4.setNomFichier("Pack_Detalle_Tab");
+		rubrique4.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique4);
 
-		WDDescRequeteWDR.Rubrique objet_5 = new WDDescRequeteWDR.Rubrique(); 
-		objet_5.setNom("Unidades");
-		objet_5.setAlias("Unidades");
-		objet_5.setNomFichier("Pack_Detalle_Tab");
-		objet_5.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet_5);
+		WDDescRequeteWDR.Rubrique rubrique5 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique5.setNom("Unidades");
+		rubrique5.setAlias("Unidades");
+		rubrique5.setNomFichier("Pack_Detalle_Tab");
+		rubrique5.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique5);
 
-		WDDescRequeteWDR.Rubrique objet_6 = new WDDescRequeteWDR.Rubrique(); 
-		objet_6.setNom("Uds_Caja");
-		objet_6.setAlias("Uds_Caja");
-		objet_6.setNomFichier("Pack_Detalle_Tab");
-		objet_6.setAliasFichier("Pack_Detalle_Tab");
-		clause0.ajouterElement(objet_6);
+		WDDescRequeteWDR.Rubrique rubrique6 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique6.setNom("Uds_Caja");
+		rubrique6.setAlias("Uds_Caja");
+		rubrique6.setNomFichier("Pack_Detalle_Tab");
+		rubrique6.setAliasFichier("Pack_Detalle_Tab");
+		select.ajouterElement(rubrique6);
 
-		WDDescRequeteWDR.Rubrique objet_7 = new WDDescRequeteWDR.Rubrique(); 
-		objet_7.setNom("Desde_Fecha");
-		objet_7.setAlias("Desde_Fecha");
-		objet_7.setNomFichier("Pack_Grupo_Tab");
-		objet_7.setAliasFichier("Pack_Grupo_Tab");
-		clause0.ajouterElement(objet_7);
+		WDDescRequeteWDR.Rubrique rubrique7 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique7.setNom("Desde_Fecha");
+		rubrique7.setAlias("Desde_Fecha");
+		rubrique7.setNomFichier("Pack_Grupo_Tab");
+		rubrique7.setAliasFichier("Pack_Grupo_Tab");
+		select.ajouterElement(rubrique7);
 
-		WDDescRequeteWDR.Rubrique objet_8 = new WDDescRequeteWDR.Rubrique(); 
-		objet_8.setNom("Hasta_Fecha");
-		objet_8.setAlias("Hasta_Fecha");
-		objet_8.setNomFichier("Pack_Grupo_Tab");
-		objet_8.setAliasFichier("Pack_Grupo_Tab");
-		clause0.ajouterElement(objet_8);
+		WDDescRequeteWDR.Rubrique rubrique8 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique8.setNom("Hasta_Fecha");
+		rubrique8.setAlias("Hasta_Fecha");
+		rubrique8.setNomFichier("Pack_Grupo_Tab");
+		rubrique8.setAliasFichier("Pack_Grupo_Tab");
+		select.ajouterElement(rubrique8);
 
-		WDDescRequeteWDR.Rubrique objet_9 = new WDDescRequeteWDR.Rubrique(); 
-		objet_9.setNom("Descripcion");
-		objet_9.setAlias("Descripcion");
-		objet_9.setNomFichier("Pack_Cabecera_Tab");
-		objet_9.setAliasFichier("Pack_Cabecera_Tab");
-		clause0.ajouterElement(objet_9);
+		WDDescRequeteWDR.Rubrique rubrique9 = new WDDescRequeteWDR.Rubrique(); 
+		rubrique9.setNom("Descripcion");
+		rubrique9.setAlias("Descripcion");
+		rubrique9.setNomFichier("Pack_Cabecera_Tab");
+		rubrique9.setAliasFichier("Pack_Cabecera_Tab");
+		select.ajouterElement(rubrique9);
 
 		// The tables are added in the index order used by getNomFichier: Pack_Grupo_Tab, then
 		// Pack_Cabecera_Tab, then Pack_Detalle_Tab.
-		WDDescRequeteWDR.From clause1 = new WDDescRequeteWDR.From();
+		WDDescRequeteWDR.From from = new WDDescRequeteWDR.From();
 
-		WDDescRequeteWDR.Fichier objet_10 = new WDDescRequeteWDR.Fichier(); 
-		objet_10.setNom("Pack_Grupo_Tab");
-		objet_10.setAlias("Pack_Grupo_Tab");
-		clause1.ajouterElement(objet_10);
+		WDDescRequeteWDR.Fichier fichierGrupo = new WDDescRequeteWDR.Fichier(); 
+		fichierGrupo.setNom("Pack_Grupo_Tab");
+		fichierGrupo.setAlias("Pack_Grupo_Tab");
+		from.ajouterElement(fichierGrupo);
 
-		WDDescRequeteWDR.Fichier objet_11 = new WDDescRequeteWDR.Fichier(); 
-		objet_11.setNom("Pack_Cabecera_Tab");
-		objet_11.setAlias("Pack_Cabecera_Tab");
-		clause1.ajouterElement(objet_11);
+		WDDescRequeteWDR.Fichier fichierCabecera = new WDDescRequeteWDR.Fichier(); 
+		fichierCabecera.setNom("Pack_Cabecera_Tab");
+		fichierCabecera.setAlias("Pack_Cabecera_Tab");
+		from.ajouterElement(fichierCabecera);
 
-		WDDescRequeteWDR.Fichier objet_12 = new WDDescRequeteWDR.Fichier(); 
-		objet_12.setNom("Pack_Detalle_Tab");
-		objet_12.setAlias("Pack_Detalle_Tab");
-		clause1.ajouterElement(objet_12);
+		WDDescRequeteWDR.Fichier fichierDetalle = new WDDescRequeteWDR.Fichier(); 
+		fichierDetalle.setNom("Pack_Detalle_Tab");
+		fichierDetalle.setAlias("Pack_Detalle_Tab");
+		from.ajouterElement(fichierDetalle);
 
 		WDDescRequeteWDR.Requete sousRequete = new WDDescRequeteWDR.Requete(1);
-		sousRequete.ajouterClause(clause0);
-		sousRequete.ajouterClause(clause1);
+		sousRequete.ajouterClause(select);
+		sousRequete.ajouterClause(from);
 
 		// The WHERE tree is built from AND nodes that each take exactly two children. condition_0
 		// joins the two join equalities (condition_1) with the parameter filter (condition_4).
@@ -182,36 +182,36 @@ public class GWDRQRY_Packs_Detalle extends WDDescRequeteWDR
 		// Both sides have the alias Pack_CabeceraID. Only the table name tells them apart, so it
 		// must be set on each side.
 		WDDescRequeteWDR.Expression condition_2 = new WDDescRequeteWDR.Expression(9,"=","Pack_Detalle_Tab.Pack_CabeceraID = Pack_Cabecera_Tab.Pack_CabeceraID");
-		WDDescRequeteWDR.Rubrique expression_0 = new WDDescRequeteWDR.Rubrique();
-		expression_0.setNom("Pack_Detalle_Tab.Pack_CabeceraID");
-		expression_0.setAlias("Pack_CabeceraID");
-		expression_0.setNomFichier("Pack_Detalle_Tab");
-		expression_0.setAliasFichier("Pack_Detalle_Tab");
-		condition_2.ajouterElement(expression_0);
+		WDDescRequeteWDR.Rubrique rubriqueWhere0 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere0.setNom("Pack_Detalle_Tab.Pack_CabeceraID");
+		rubriqueWhere0.setAlias("Pack_CabeceraID");
+		rubriqueWhere0.setNomFichier("Pack_Detalle_Tab");
+		rubriqueWhere0.setAliasFichier("Pack_Detalle_Tab");
+		condition_2.ajouterElement(rubriqueWhere0);
 
-		WDDescRequeteWDR.Rubrique expression_1 = new WDDescRequeteWDR.Rubrique();
-		expression_1.setNom("Pack_Cabecera_Tab.Pack_CabeceraID");
-		expression_1.setAlias("Pack_CabeceraID");
-		expression_1.setNomFichier("Pack_Cabecera_Tab");
-		expression_1.setAliasFichier("Pack_Cabecera_Tab");
-		condition_2.ajouterElement(expression_1);
+		WDDescRequeteWDR.Rubrique rubriqueWhere1 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere1.setNom("Pack_Cabecera_Tab.Pack_CabeceraID");
+		rubriqueWhere1.setAlias("Pack_CabeceraID");
+		rubriqueWhere1.setNomFichier("Pack_Cabecera_Tab");
+		rubriqueWhere1.setAliasFichier("Pack_Cabecera_Tab");
+		condition_2.ajouterElement(rubriqueWhere1);
 
 		condition_1.ajouterElement(condition_2);
 
 		WDDescRequeteWDR.Expression condition_3 = new WDDescRequeteWDR.Expression(9,"=","Pack_Cabecera_Tab.Pack_Grupo_CabeceraID = Pack_Grupo_Tab.Pack_Grupo_CabeceraID");
-		WDDescRequeteWDR.Rubrique expression_3 = new WDDescRequeteWDR.Rubrique();
-		expression_3.setNom("Pack_Cabecera_Tab.Pack_Grupo_CabeceraID");
-		expression_3.setAlias("Pack_Grupo_CabeceraID");
-		expression_3.setNomFichier("Pack_Cabecera_Tab");
-		expression_3.setAliasFichier("Pack_Cabecera_Tab");
-		condition_3.ajouterElement(expression_3);
+		WDDescRequeteWDR.Rubrique rubriqueWhere3 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere3.setNom("Pack_Cabecera_Tab.Pack_Grupo_CabeceraID");
+		rubriqueWhere3.setAlias("Pack_Grupo_CabeceraID");
+		rubriqueWhere3.setNomFichier("Pack_Cabecera_Tab");
+		rubriqueWhere3.setAliasFichier("Pack_Cabecera_Tab");
+		condition_3.ajouterElement(rubriqueWhere3);
 
-		WDDescRequeteWDR.Rubrique expression_4 = new WDDescRequeteWDR.Rubrique();
-		expression_4.setNom("Pack_Grupo_Tab.Pack_Grupo_CabeceraID");
-		expression_4.setAlias("Pack_Grupo_CabeceraID");
-		expression_4.setNomFichier("Pack_Grupo_Tab");
-		expression_4.setAliasFichier("Pack_Grupo_Tab");
-		condition_3.ajouterElement(expression_4);
+		WDDescRequeteWDR.Rubrique rubriqueWhere4 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere4.setNom("Pack_Grupo_Tab.Pack_Grupo_CabeceraID");
+		rubriqueWhere4.setAlias("Pack_Grupo_CabeceraID");
+		rubriqueWhere4.setNomFichier("Pack_Grupo_Tab");
+		rubriqueWhere4.setAliasFichier("Pack_Grupo_Tab");
+		condition_3.ajouterElement(rubriqueWhere4);
 
 		condition_1.ajouterElement(condition_3);
 
@@ -224,81 +224,81 @@ public class GWDRQRY_Packs_Detalle extends WDDescRequeteWDR
 		WDDescRequeteWDR.Expression condition_5 = new WDDescRequeteWDR.Expression(24,"AND","Pack_Detalle_Tab.Pack_CabeceraID = {Par_Cabecera}"+"\r\n"+"\t\tAND\tPack_Detalle_Tab.Codigo = {Par_Producto}"+"\r\n"+"\t\tAND\tPack_Grupo_Tab.Desde_Fecha <= {Par_Fecha}");
 		WDDescRequeteWDR.Expression condition_6 = new WDDescRequeteWDR.Expression(24,"AND","Pack_Detalle_Tab.Pack_CabeceraID = {Par_Cabecera}"+"\r\n"+"\t\tAND\tPack_Detalle_Tab.Codigo = {Par_Producto}");
 		WDDescRequeteWDR.Expression condition_7 = new WDDescRequeteWDR.Expression(9,"=","Pack_Detalle_Tab.Pack_CabeceraID = {Par_Cabecera}");
-		WDDescRequeteWDR.Rubrique expression_6 = new WDDescRequeteWDR.Rubrique();
-		expression_6.setNom("Pack_Detalle_Tab.Pack_CabeceraID");
-		expression_6.setAlias("Pack_CabeceraID");
-		expression_6.setNomFichier("Pack_Detalle_Tab");
-		expression_6.setAliasFichier("Pack_Detalle_Tab");
-		condition_7.ajouterElement(expression_6);
+		WDDescRequeteWDR.Rubrique rubriqueWhere6 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere6.setNom("Pack_Detalle_Tab.Pack_CabeceraID");
+		rubriqueWhere6.setAlias("Pack_CabeceraID");
+		rubriqueWhere6.setNomFichier("Pack_Detalle_Tab");
+		rubriqueWhere6.setAliasFichier("Pack_Detalle_Tab");
+		condition_7.ajouterElement(rubriqueWhere6);
 
 		// Par_Cabecera is tested both here and through the header join, so every row returned
 		// belongs to that single header.
-		WDDescRequeteWDR.Parametre expression_7 = new WDDescRequeteWDR.Parametre();
-		expression_7.setNom("Par_Cabecera");
-		condition_7.ajouterElement(expression_7);
+		WDDescRequeteWDR.Parametre parametre7 = new WDDescRequeteWDR.Parametre();
+		parametre7.setNom("Par_Cabecera");
+		condition_7.ajouterElement(parametre7);
 
 		condition_6.ajouterElement(condition_7);
 
 		WDDescRequeteWDR.Expression condition_8 = new WDDescRequeteWDR.Expression(9,"=","Pack_Detalle_Tab.Codigo = {Par_Producto}");
-		WDDescRequeteWDR.Rubrique expression_8 = new WDDescRequeteWDR.Rubrique();
-		expression_8.setNom("Pack_Detalle_Tab.Codigo");
-		expression_8.setAlias("Codigo");
-		expression_8.setNomFichier("Pack_Detalle_Tab");
-		expression_8.setAliasFichier("Pack_Detalle_Tab");
-		condition_8.ajouterElement(expression_8);
+		WDDescRequeteWDR.Rubrique rubriqueWhere8 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere8.setNom("Pack_Detalle_Tab.Codigo");
+		rubriqueWhere8.setAlias("Codigo");
+		rubriqueWhere8.setNomFichier("Pack_Detalle_Tab");
+		rubriqueWhere8.setAliasFichier("Pack_Detalle_Tab");
+		condition_8.ajouterElement(rubriqueWhere8);
 
-		WDDescRequeteWDR.Parametre expression_9 = new WDDescRequeteWDR.Parametre();
-		expression_9.setNom("Par_Producto");
-		condition_8.ajouterElement(expression_9);
+		WDDescRequeteWDR.Parametre parametre9 = new WDDescRequeteWDR.Parametre();
+		parametre9.setNom("Par_Producto");
+		condition_8.ajouterElement(parametre9);
 
 		condition_6.ajouterElement(condition_8);
 
 		condition_5.ajouterElement(condition_6);
 
 		WDDescRequeteWDR.Expression condition_9 = new WDDescRequeteWDR.Expression(12,"<=","Pack_Grupo_Tab.Desde_Fecha <= {Par_Fecha}");
-		WDDescRequeteWDR.Rubrique expression_10 = new WDDescRequeteWDR.Rubrique();
-		expression_10.setNom("Pack_Grupo_Tab.Desde_Fecha");
-		expression_10.setAlias("Desde_Fecha");
-		expression_10.setNomFichier("Pack_Grupo_Tab");
-		expression_10.setAliasFichier("Pack_Grupo_Tab");
-		condition_9.ajouterElement(expression_10);
+		WDDescRequeteWDR.Rubrique rubriqueWhere10 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere10.setNom("Pack_Grupo_Tab.Desde_Fecha");
+		rubriqueWhere10.setAlias("Desde_Fecha");
+		rubriqueWhere10.setNomFichier("Pack_Grupo_Tab");
+		rubriqueWhere10.setAliasFichier("Pack_Grupo_Tab");
+		condition_9.ajouterElement(rubriqueWhere10);
 
-		WDDescRequeteWDR.Parametre expression_11 = new WDDescRequeteWDR.Parametre();
-		expression_11.setNom("Par_Fecha");
-		condition_9.ajouterElement(expression_11);
+		WDDescRequeteWDR.Parametre parametre11 = new WDDescRequeteWDR.Parametre();
+		parametre11.setNom("Par_Fecha");
+		condition_9.ajouterElement(parametre11);
 
 		condition_5.ajouterElement(condition_9);
 
 		condition_4.ajouterElement(condition_5);
 
 		WDDescRequeteWDR.Expression condition_10 = new WDDescRequeteWDR.Expression(14,">=","Pack_Grupo_Tab.Hasta_Fecha >= {Par_Fecha}");
-		WDDescRequeteWDR.Rubrique expression_12 = new WDDescRequeteWDR.Rubrique();
-		expression_12.setNom("Pack_Grupo_Tab.Hasta_Fecha");
-		expression_12.setAlias("Hasta_Fecha");
-		expression_12.setNomFichier("Pack_Grupo_Tab");
-		expression_12.setAliasFichier("Pack_Grupo_Tab");
-		condition_10.ajouterElement(expression_12);
+		WDDescRequeteWDR.Rubrique rubriqueWhere12 = new WDDescRequeteWDR.Rubrique();
+		rubriqueWhere12.setNom("Pack_Grupo_Tab.Hasta_Fecha");
+		rubriqueWhere12.setAlias("Hasta_Fecha");
+		rubriqueWhere12.setNomFichier("Pack_Grupo_Tab");
+		rubriqueWhere12.setAliasFichier("Pack_Grupo_Tab");
+		condition_10.ajouterElement(rubriqueWhere12);
 
 		// This is a second node for Par_Fecha, separate from the one in condition_9. Both carry
 		// the same name, so they take the same bound value; renaming only one would break the date
 		// range.
-		WDDescRequeteWDR.Parametre expression_13 = new WDDescRequeteWDR.Parametre();
-		expression_13.setNom("Par_Fecha");
-		condition_10.ajouterElement(expression_13);
+		WDDescRequeteWDR.Parametre parametre13 = new WDDescRequeteWDR.Parametre();
+		parametre13.setNom("Par_Fecha");
+		condition_10.ajouterElement(parametre13);
 
 		condition_4.ajouterElement(condition_10);
 
 		condition_0.ajouterElement(condition_4);
 
-		WDDescRequeteWDR.Where clause2 = new WDDescRequeteWDR.Where();
-		clause2.ajouterElement(condition_0);
-		sousRequete.ajouterClause(clause2);
+		WDDescRequeteWDR.Where where = new WDDescRequeteWDR.Where();
+		where.ajouterElement(condition_0);
+		sousRequete.ajouterClause(where);
 
-		WDDescRequeteWDR.Limit clause3 = new WDDescRequeteWDR.Limit();
-		clause3.setType(0);
-		clause3.setNbEnregs(0);
-		clause3.setOffset(0);
-		sousRequete.ajouterClause(clause3);
+		WDDescRequeteWDR.Limit limit = new WDDescRequeteWDR.Limit();
+		limit.setType(0);
+		limit.setNbEnregs(0);
+		limit.setOffset(0);
+		sousRequete.ajouterClause(limit);
 
 		return sousRequete;
 	}
