@@ -279,15 +279,15 @@ public class GWDRQRY_Disponible_Oferta extends WDDescRequeteWDR
 
 	/**
 	 * Renvoie le nom logique du fichier d'indice donn&eacute;
-	 * @param paramInt indice du fichier dans la requ&ecirc;te
+	 * @param index indice du fichier dans la requ&ecirc;te
 	 * @return nom logique du fichier sous-jacent
 	 */
 	@Override
-	public String getNomFichier(int paramInt)
+	public String getNomFichier(int index)
 	{
 		// Indices follow the FROM order: 0 is the header table and 1 the detail table. Any other
 		// index returns null.
-		switch(paramInt)
+		switch(index)
 		{
 			case 0:
 			{
@@ -305,15 +305,15 @@ public class GWDRQRY_Disponible_Oferta extends WDDescRequeteWDR
 	}
 	/**
 	 * Renvoie l'alias du fichier d'indice donn&eacute;
-	 * @param paramInt indice du fichier dans la requ&ecirc;te
+	 * @param index indice du fichier dans la requ&ecirc;te
 	 * @return alias du fichier
 	 */
 	@Override
-	public String getAliasFichier(int paramInt)
+	public String getAliasFichier(int index)
 	{
 		// Uses the same index order and null rule as getNomFichier; each alias equals its table
 		// name.
-		switch(paramInt)
+		switch(index)
 		{
 			case 0:
 			{

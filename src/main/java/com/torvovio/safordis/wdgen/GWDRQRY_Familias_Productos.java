@@ -90,14 +90,14 @@ public class GWDRQRY_Familias_Productos extends WDDescRequeteWDR
 
 	/**
 	 * Renvoie le nom logique du fichier d'indice donn&eacute;
-	 * @param paramInt indice du fichier dans la requ&ecirc;te
+	 * @param index indice du fichier dans la requ&ecirc;te
 	 * @return nom logique du fichier sous-jacent
 	 */
 	@Override
-	public String getNomFichier(int paramInt)
+	public String getNomFichier(int index)
 	{
 		// Only index 0 exists because the query reads one table; any other index returns null.
-		switch(paramInt)
+		switch(index)
 		{
 			case 0:
 			{
@@ -111,13 +111,13 @@ public class GWDRQRY_Familias_Productos extends WDDescRequeteWDR
 	}
 	/**
 	 * Renvoie l'alias du fichier d'indice donn&eacute;
-	 * @param paramInt indice du fichier dans la requ&ecirc;te
+	 * @param index indice du fichier dans la requ&ecirc;te
 	 * @return alias du fichier
 	 */
 	@Override
-	public String getAliasFichier(int paramInt)
+	public String getAliasFichier(int index)
 	{
-		switch(paramInt)
+		switch(index)
 		{
 			case 0:
 			{
