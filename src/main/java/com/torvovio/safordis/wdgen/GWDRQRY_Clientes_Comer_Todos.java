@@ -20,7 +20,6 @@ public class GWDRQRY_Clientes_Comer_Todos extends WDDescRequeteWDR
 	{
 		// Builds the query tree for active clients matched by one search value. This tree must
 		// stay in step with the text returned by getCodeSQLOriginal.
-		Requete typeRequete = null;
 
 		// Columns are added in the order of the SELECT list in the original SQL, which fixes the
 		// column order of the result.
@@ -273,8 +272,7 @@ public class GWDRQRY_Clientes_Comer_Todos extends WDDescRequeteWDR
 
 		sousRequete.ajouterClause(limit);
 
-		typeRequete = sousRequete;
-		return typeRequete;
+		return sousRequete;
 	}
 
 	/**
